@@ -47,7 +47,7 @@ public class TitleView extends View {
     protected void onDraw(Canvas canvas) {
         //draw the title background
         canvas.drawBitmap(titleBackground, (screenW - titleBackground.getWidth()) / 2, (screenH - titleBackground.getHeight()) / 2, null);
-        canvas.drawBitmap(titleGraphic, (screenW - titleGraphic.getWidth()) / 2, (screenH - titleGraphic.getWidth()) / 15, null);
+        canvas.drawBitmap(titleGraphic, (screenW - titleGraphic.getWidth()) / 2, (screenH - titleGraphic.getHeight()) / 15, null);
         if (playButtonPressed) {
             canvas.drawBitmap(playButtonDown,
                     (screenW - playButtonDown.getWidth()) / 2,

@@ -16,7 +16,7 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class TitleActivityTest {
-    private static final int BACKGROUND = 0xFF1A237E, UP = 0xFF2E7D32, DOWN = 0xFFC62828;
+    private static final int BACKGROUND = 0xFF1A237E, UP = 0xFF2E7D32, DOWN = 0xFFC62828, TITLE = 0xFFFFC107;
 
     private final TitleActivity activity = Robolectric.buildActivity(TitleActivity.class).setup().get();
     private final TitleView view = (TitleView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -38,6 +38,8 @@ public class TitleActivityTest {
         assertEquals(BACKGROUND, pixel(0, 0));
         assertEquals(BACKGROUND, pixel(view.getWidth() - 1, view.getHeight() - 1));
         assertEquals(UP, pixel(buttonX, buttonY));
+        // The 80 px high title graphic's bottom row, a fifteenth of the free height down.
+        assertEquals(TITLE, pixel(view.getWidth() / 2, (view.getHeight() - 80) / 15 + 79));
     }
 
     @Test
